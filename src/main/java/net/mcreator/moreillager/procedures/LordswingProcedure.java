@@ -1,0 +1,33 @@
+package net.mcreator.moreillager.procedures;
+
+import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
+import net.mcreator.moreillager.entity.LordEntity;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class LordswingProcedure {
+	public static boolean eventResult = true;
+
+	public LordswingProcedure() {
+		// Plays the Lord's main-hand swing whenever it is the attacker in a damage event. The
+		// returned result is always true.
+		ServerLivingEntityEvents.ALLOW_DAMAGE.register((entity, damagesource, amount) -> {
+			if (entity != null) {
+				execute(damagesource.getEntity());
+			}
+			boolean result = eventResult;
+			eventResult = true;
+			return result;
+		});
+	}
+
+	public static void execute(Entity sourceentity) {
+		if (sourceentity == null)
+			return;
+		if (sourceentity instanceof LordEntity) {
+			if (sourceentity instanceof LivingEntity _entity)
+				_entity.swing(InteractionHand.MAIN_HAND, true);
+		}
+	}
+}
