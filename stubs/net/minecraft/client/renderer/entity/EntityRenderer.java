@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's EntityRenderer: no drawing, only the texture it would draw with.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityRenderer<T extends Entity, S> {
+	protected EntityRenderer(EntityRendererProvider.Context context) {
+	}
+
+	public abstract S createRenderState();
+
+	public abstract Identifier getTextureLocation(S state);
+
+	public Identifier getTextureLocation() {
+		return getTextureLocation(createRenderState());
+	}
+}
