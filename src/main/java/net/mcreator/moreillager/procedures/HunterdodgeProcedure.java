@@ -382,10 +382,10 @@ public class HunterdodgeProcedure {
 						_level.sendParticles(ParticleTypes.SWEEP_ATTACK, x, (y + 1), z, 1, 0.0, 0.0, 0.0, 1);
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
-							_level.playSound(null, BlockPos.containing(sourceentity.getX() - 3, sourceentity.getY() + 1, sourceentity.getZ() - 3),
+							_level.playSound(null, BlockPos.containing(sourceentity.getX() + 3, sourceentity.getY() + 1, sourceentity.getZ() - 3),
 									BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.enderman.teleport")), SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level.playLocalSound(sourceentity.getX() - 3, sourceentity.getY() + 1, sourceentity.getZ() - 3,
+							_level.playLocalSound(sourceentity.getX() + 3, sourceentity.getY() + 1, sourceentity.getZ() - 3,
 									BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.enderman.teleport")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
@@ -404,7 +404,7 @@ public class HunterdodgeProcedure {
 					}
 					{
 						Entity _ent = entity;
-						double _tx = sourceentity.getX() - 3;
+						double _tx = sourceentity.getX() + 3;
 						double _ty = sourceentity.getY();
 						double _tz = sourceentity.getZ() - 3;
 						_ent.teleportTo(_tx, _ty, _tz);
@@ -445,7 +445,7 @@ public class HunterdodgeProcedure {
 						Entity _ent = entity;
 						double _tx = sourceentity.getX() - 3;
 						double _ty = sourceentity.getY();
-						double _tz = sourceentity.getZ() - 3;
+						double _tz = sourceentity.getZ() + 3;
 						_ent.teleportTo(_tx, _ty, _tz);
 						if (_ent instanceof ServerPlayer _serverPlayer)
 							_serverPlayer.connection.teleport(_tx, _ty, _tz, _ent.getYRot(), _ent.getXRot());
@@ -610,16 +610,16 @@ public class HunterdodgeProcedure {
 					_level.sendParticles(ParticleTypes.SWEEP_ATTACK, x, (y + 1), z, 1, 0.0, 0.0, 0.0, 1);
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
-						_level.playSound(null, BlockPos.containing(entity.getX() - 3, entity.getY() + 1, entity.getZ() - 3), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.enderman.teleport")), SoundSource.NEUTRAL, 1, 1);
+						_level.playSound(null, BlockPos.containing(entity.getX() + 3, entity.getY() + 1, entity.getZ() - 3), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.enderman.teleport")), SoundSource.NEUTRAL, 1, 1);
 					} else {
-						_level.playLocalSound(entity.getX() - 3, entity.getY() + 1, entity.getZ() - 3, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.enderman.teleport")), SoundSource.NEUTRAL, 1, 1, false);
+						_level.playLocalSound(entity.getX() + 3, entity.getY() + 1, entity.getZ() - 3, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.enderman.teleport")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
 				if (sourceentity instanceof LivingEntity _livingEntity1 && !_livingEntity1.level().isClientSide())
 					_livingEntity1.addEffect(new MobEffectInstance(MobEffects.STRENGTH, 10, 1, true, false));
 				{
 					Entity _ent = sourceentity;
-					double _tx = entity.getX() - 3;
+					double _tx = entity.getX() + 3;
 					double _ty = entity.getY();
 					double _tz = entity.getZ() - 3;
 					_ent.teleportTo(_tx, _ty, _tz);
