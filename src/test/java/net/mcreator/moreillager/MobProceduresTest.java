@@ -156,8 +156,13 @@ class MobProceduresTest {
 			}
 		}
 		assertEquals(Set.of(MoreillagerModEntities.IRONCLAD, MoreillagerModEntities.PIKER, MoreillagerModEntities.ASSASIN, MoreillagerModEntities.LEGIONER, MoreillagerModEntities.HUNTER), swappedTo);
-		for (int i = 0; i < 200; i++)
+		raid.stop();
+		for (int i = 0; i < 200; i++) {
 			assertFalse(TestWorld.spawn(level, EntityType.PILLAGER, 0, 0).isRemoved());
+			Vindicator late = EntityType.VINDICATOR.create(level, null);
+			raid.joinRaid(level, 2, late, new BlockPos(7, 64, 9), false);
+			assertFalse(late.isRemoved());
+		}
 	}
 
 	@Test
