@@ -21,6 +21,8 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.monster.illager.Pillager;
 import net.minecraft.world.entity.monster.illager.Vindicator;
@@ -73,6 +75,21 @@ class HunterTest {
 				spots.add(List.of(hunter.getX(), hunter.getZ()));
 			}
 			assertEquals(Set.of(List.of(3.0, 0.0), List.of(0.0, 3.0), List.of(3.0, 3.0), List.of(-3.0, 0.0), List.of(0.0, -3.0), List.of(-3.0, -3.0), List.of(3.0, -3.0), List.of(-3.0, 3.0)), spots);
+		}
+	}
+
+	@Test
+	void aHunterWithNoArmorCountersAMeleeDodgeForAQuarterOfItsAttack() {
+		DefaultAttributes.SUPPLIERS.put(MoreillagerModEntities.HUNTER, HunterEntity.createAttributes().add(Attributes.ARMOR, 0).build());
+		try {
+			ServerLevel level = new ServerLevel();
+			HunterEntity hunter = TestWorld.spawn(level, MoreillagerModEntities.HUNTER, 0, 0);
+			Vindicator attacker = TestWorld.spawn(level, EntityType.VINDICATOR, 4, 0);
+			while (TestWorld.hit(attacker, hunter, 1))
+				hunter.setHealth(30);
+			assertEquals(18, attacker.getHealth());
+		} finally {
+			DefaultAttributes.SUPPLIERS.put(MoreillagerModEntities.HUNTER, HunterEntity.createAttributes().build());
 		}
 	}
 

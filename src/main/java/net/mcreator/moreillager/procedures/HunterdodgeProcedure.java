@@ -147,12 +147,12 @@ public class HunterdodgeProcedure {
 					// given for projectile dodges.
 					if (entity instanceof LivingEntity _livingEntity4 && !_livingEntity4.level().isClientSide())
 						_livingEntity4.addEffect(new MobEffectInstance(MobEffects.STRENGTH, 10, 1, true, false));
-					// Counter damage is attack ÷ (armor ÷ 2) ÷ 4. Example: attack 8 and armor 4
-					// give 8 ÷ 2 ÷ 4 = 1. Attack 0 gives 0.
+					// Counter damage is attack ÷ (armor ÷ 2) ÷ 4, with armor ÷ 2 taken as at least 1.
+					// Example: attack 8 and armor 4 give 8 ÷ 2 ÷ 4 = 1. Attack 0 gives 0.
 					if (sourceentity.level() instanceof ServerLevel _level)
 						sourceentity.hurtServer(_level, new DamageSource(world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.GENERIC)),
 								(float) (((entity instanceof LivingEntity _livEnt ? _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE) ? _livEnt.getAttribute(Attributes.ATTACK_DAMAGE).getValue() : 0 : 0)
-										/ (((entity instanceof LivingEntity _livEnt ? _livEnt.getAttributes().hasAttribute(Attributes.ARMOR) ? _livEnt.getAttribute(Attributes.ARMOR).getValue() : 0 : 0) / 2)) / 4)));
+										/ Math.max((entity instanceof LivingEntity _livEnt ? _livEnt.getAttributes().hasAttribute(Attributes.ARMOR) ? _livEnt.getAttribute(Attributes.ARMOR).getValue() : 0 : 0) / 2, 1) / 4)));
 					// Picks a hand at random for the attacker's swing animation. Passing true
 					// broadcasts the swing to watching clients.
 					if (Math.random() <= 0.5) {
@@ -199,7 +199,7 @@ public class HunterdodgeProcedure {
 					if (sourceentity.level() instanceof ServerLevel _level)
 						sourceentity.hurtServer(_level, new DamageSource(world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.GENERIC)),
 								(float) (((entity instanceof LivingEntity _livEnt ? _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE) ? _livEnt.getAttribute(Attributes.ATTACK_DAMAGE).getValue() : 0 : 0)
-										/ (((entity instanceof LivingEntity _livEnt ? _livEnt.getAttributes().hasAttribute(Attributes.ARMOR) ? _livEnt.getAttribute(Attributes.ARMOR).getValue() : 0 : 0) / 2)) / 4)));
+										/ Math.max((entity instanceof LivingEntity _livEnt ? _livEnt.getAttributes().hasAttribute(Attributes.ARMOR) ? _livEnt.getAttribute(Attributes.ARMOR).getValue() : 0 : 0) / 2, 1) / 4)));
 					if (Math.random() <= 0.5) {
 						if (sourceentity instanceof LivingEntity _entity)
 							_entity.swing(InteractionHand.MAIN_HAND, true);
@@ -238,7 +238,7 @@ public class HunterdodgeProcedure {
 					if (sourceentity.level() instanceof ServerLevel _level)
 						sourceentity.hurtServer(_level, new DamageSource(world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.GENERIC)),
 								(float) (((entity instanceof LivingEntity _livEnt ? _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE) ? _livEnt.getAttribute(Attributes.ATTACK_DAMAGE).getValue() : 0 : 0)
-										/ (((entity instanceof LivingEntity _livEnt ? _livEnt.getAttributes().hasAttribute(Attributes.ARMOR) ? _livEnt.getAttribute(Attributes.ARMOR).getValue() : 0 : 0) / 2)) / 4)));
+										/ Math.max((entity instanceof LivingEntity _livEnt ? _livEnt.getAttributes().hasAttribute(Attributes.ARMOR) ? _livEnt.getAttribute(Attributes.ARMOR).getValue() : 0 : 0) / 2, 1) / 4)));
 					if (Math.random() <= 0.5) {
 						if (sourceentity instanceof LivingEntity _entity)
 							_entity.swing(InteractionHand.MAIN_HAND, true);
@@ -277,7 +277,7 @@ public class HunterdodgeProcedure {
 					if (sourceentity.level() instanceof ServerLevel _level)
 						sourceentity.hurtServer(_level, new DamageSource(world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.GENERIC)),
 								(float) (((entity instanceof LivingEntity _livEnt ? _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE) ? _livEnt.getAttribute(Attributes.ATTACK_DAMAGE).getValue() : 0 : 0)
-										/ (((entity instanceof LivingEntity _livEnt ? _livEnt.getAttributes().hasAttribute(Attributes.ARMOR) ? _livEnt.getAttribute(Attributes.ARMOR).getValue() : 0 : 0) / 2)) / 4)));
+										/ Math.max((entity instanceof LivingEntity _livEnt ? _livEnt.getAttributes().hasAttribute(Attributes.ARMOR) ? _livEnt.getAttribute(Attributes.ARMOR).getValue() : 0 : 0) / 2, 1) / 4)));
 					if (Math.random() <= 0.5) {
 						if (sourceentity instanceof LivingEntity _entity)
 							_entity.swing(InteractionHand.MAIN_HAND, true);
@@ -316,7 +316,7 @@ public class HunterdodgeProcedure {
 					if (sourceentity.level() instanceof ServerLevel _level)
 						sourceentity.hurtServer(_level, new DamageSource(world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.GENERIC)),
 								(float) (((entity instanceof LivingEntity _livEnt ? _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE) ? _livEnt.getAttribute(Attributes.ATTACK_DAMAGE).getValue() : 0 : 0)
-										/ (((entity instanceof LivingEntity _livEnt ? _livEnt.getAttributes().hasAttribute(Attributes.ARMOR) ? _livEnt.getAttribute(Attributes.ARMOR).getValue() : 0 : 0) / 2)) / 4)));
+										/ Math.max((entity instanceof LivingEntity _livEnt ? _livEnt.getAttributes().hasAttribute(Attributes.ARMOR) ? _livEnt.getAttribute(Attributes.ARMOR).getValue() : 0 : 0) / 2, 1) / 4)));
 					if (Math.random() <= 0.5) {
 						if (sourceentity instanceof LivingEntity _entity)
 							_entity.swing(InteractionHand.MAIN_HAND, true);
@@ -355,7 +355,7 @@ public class HunterdodgeProcedure {
 					if (sourceentity.level() instanceof ServerLevel _level)
 						sourceentity.hurtServer(_level, new DamageSource(world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.GENERIC)),
 								(float) (((entity instanceof LivingEntity _livEnt ? _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE) ? _livEnt.getAttribute(Attributes.ATTACK_DAMAGE).getValue() : 0 : 0)
-										/ (((entity instanceof LivingEntity _livEnt ? _livEnt.getAttributes().hasAttribute(Attributes.ARMOR) ? _livEnt.getAttribute(Attributes.ARMOR).getValue() : 0 : 0) / 2)) / 4)));
+										/ Math.max((entity instanceof LivingEntity _livEnt ? _livEnt.getAttributes().hasAttribute(Attributes.ARMOR) ? _livEnt.getAttribute(Attributes.ARMOR).getValue() : 0 : 0) / 2, 1) / 4)));
 					if (Math.random() <= 0.5) {
 						if (sourceentity instanceof LivingEntity _entity)
 							_entity.swing(InteractionHand.MAIN_HAND, true);
@@ -394,7 +394,7 @@ public class HunterdodgeProcedure {
 					if (sourceentity.level() instanceof ServerLevel _level)
 						sourceentity.hurtServer(_level, new DamageSource(world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.GENERIC)),
 								(float) (((entity instanceof LivingEntity _livEnt ? _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE) ? _livEnt.getAttribute(Attributes.ATTACK_DAMAGE).getValue() : 0 : 0)
-										/ (((entity instanceof LivingEntity _livEnt ? _livEnt.getAttributes().hasAttribute(Attributes.ARMOR) ? _livEnt.getAttribute(Attributes.ARMOR).getValue() : 0 : 0) / 2)) / 4)));
+										/ Math.max((entity instanceof LivingEntity _livEnt ? _livEnt.getAttributes().hasAttribute(Attributes.ARMOR) ? _livEnt.getAttribute(Attributes.ARMOR).getValue() : 0 : 0) / 2, 1) / 4)));
 					if (Math.random() <= 0.5) {
 						if (sourceentity instanceof LivingEntity _entity)
 							_entity.swing(InteractionHand.MAIN_HAND, true);
@@ -433,7 +433,7 @@ public class HunterdodgeProcedure {
 					if (sourceentity.level() instanceof ServerLevel _level)
 						sourceentity.hurtServer(_level, new DamageSource(world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.GENERIC)),
 								(float) (((entity instanceof LivingEntity _livEnt ? _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE) ? _livEnt.getAttribute(Attributes.ATTACK_DAMAGE).getValue() : 0 : 0)
-										/ (((entity instanceof LivingEntity _livEnt ? _livEnt.getAttributes().hasAttribute(Attributes.ARMOR) ? _livEnt.getAttribute(Attributes.ARMOR).getValue() : 0 : 0) / 2)) / 4)));
+										/ Math.max((entity instanceof LivingEntity _livEnt ? _livEnt.getAttributes().hasAttribute(Attributes.ARMOR) ? _livEnt.getAttribute(Attributes.ARMOR).getValue() : 0 : 0) / 2, 1) / 4)));
 					if (Math.random() <= 0.5) {
 						if (sourceentity instanceof LivingEntity _entity)
 							_entity.swing(InteractionHand.MAIN_HAND, true);
