@@ -20,9 +20,10 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.monster.illager.Pillager;
 import net.minecraft.world.entity.monster.illager.Vindicator;
@@ -80,7 +81,7 @@ class HunterTest {
 
 	@Test
 	void aHunterWithNoArmorCountersAMeleeDodgeForAQuarterOfItsAttack() {
-		DefaultAttributes.SUPPLIERS.put(MoreillagerModEntities.HUNTER, HunterEntity.createAttributes().add(Attributes.ARMOR, 0).build());
+		AttributeSupplier registered = DefaultAttributes.SUPPLIERS.put(MoreillagerModEntities.HUNTER, HunterEntity.createAttributes().add(Attributes.ARMOR, 0).build());
 		try {
 			ServerLevel level = new ServerLevel();
 			HunterEntity hunter = TestWorld.spawn(level, MoreillagerModEntities.HUNTER, 0, 0);
@@ -89,7 +90,7 @@ class HunterTest {
 				hunter.setHealth(30);
 			assertEquals(18, attacker.getHealth());
 		} finally {
-			DefaultAttributes.SUPPLIERS.put(MoreillagerModEntities.HUNTER, HunterEntity.createAttributes().build());
+			DefaultAttributes.SUPPLIERS.put(MoreillagerModEntities.HUNTER, registered);
 		}
 	}
 
