@@ -38,7 +38,7 @@ public class HunterswingProcedure {
 			// This runs before the damage is applied, so it still happens if another listener
 			// cancels the hit.
 			if (sourceentity instanceof LivingEntity _livingEntity)
-				_livingEntity.setHealth((float) ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) + 2));
+				_livingEntity.setHealth((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) + 2);
 		}
 	}
 }
