@@ -147,8 +147,8 @@ public class HunterdodgeProcedure {
 					// given for projectile dodges.
 					if (entity instanceof LivingEntity _livingEntity4 && !_livingEntity4.level().isClientSide())
 						_livingEntity4.addEffect(new MobEffectInstance(MobEffects.STRENGTH, 10, 1, true, false));
-					// Counter damage is attack ÷ (armor ÷ 2) ÷ 4, with armor ÷ 2 taken as at least 1.
-					// Example: attack 8 and armor 4 give 8 ÷ 2 ÷ 4 = 1. Attack 0 gives 0.
+					// Counter damage is attack ÷ (armor ÷ 2) ÷ 4, with armor ÷ 2 taken as at least
+					// 1. Example: attack 8 and armor 4 give 8 ÷ 2 ÷ 4 = 1. Attack 0 gives 0.
 					if (sourceentity.level() instanceof ServerLevel _level)
 						sourceentity.hurtServer(_level, new DamageSource(world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.GENERIC)),
 								(float) (((entity instanceof LivingEntity _livEnt ? _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE) ? _livEnt.getAttribute(Attributes.ATTACK_DAMAGE).getValue() : 0 : 0)
